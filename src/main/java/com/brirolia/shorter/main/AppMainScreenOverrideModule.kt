@@ -1,0 +1,17 @@
+package com.brirolia.shorter.main
+
+import com.brirolia.shorter.screen.MainScreenOverride
+import com.brirolia.shorter.screen.Screen
+
+import dagger.BindsOptionalOf
+import dagger.Module
+
+@Module
+interface AppMainScreenOverrideModule {
+    /**
+     * Optional binding: Optional<Screen> injects as empty unless some module binds the override.
+     */
+    @BindsOptionalOf
+    @MainScreenOverride
+    fun mainScreenOverride(): Screen
+}

@@ -1,0 +1,9 @@
+package com.brirolia.shorter.screen
+
+import javax.inject.Qualifier
+
+/**
+ * Main screen
+ */
+@Qualifier
+internal annotation class MainScreen

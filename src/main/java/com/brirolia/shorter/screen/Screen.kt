@@ -1,0 +1,19 @@
+package com.brirolia.shorter.screen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Abstraction for the app screen
+ */
+fun interface Screen {
+
+    /**
+     * Callers may omit launchParams; the default carries a null sharedUrl.
+     */
+    @Composable
+    fun Content(
+        modifier: Modifier,
+        launchParams: LaunchParams = LaunchParams(),
+    )
+}
