@@ -64,6 +64,8 @@ public final class R {
 
         public static int app_name = 2131492866;
 
+        public static int error_invalid_link = 2131492905;
+
         public static int retry = 2131492952;
     }
 

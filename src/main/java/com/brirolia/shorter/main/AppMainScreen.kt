@@ -37,7 +37,7 @@ class AppMainScreen @Inject constructor(
         ) { innerPadding ->
             var displayNewUrlScreen by remember { mutableStateOf(false) }
             // Bumped on every request to open the creation screen. NewUrlScreen sees it only as a
-            // string through onLogRequest.
+            // string through its key.
             var counter by remember { mutableIntStateOf(0) }
 
             // Si une URL est partagée, on ouvre l'écran de création
@@ -58,9 +58,9 @@ class AppMainScreen @Inject constructor(
                 displayNewUrlScreen = true
             }
             val newUrlScreen = NewUrlScreen(
-                sharedUrl = launchParams.sharedUrl,
-                onLogRequest = { counter.toString() },
-                onDismiss = { displayNewUrlScreen = false }
+                initialUrl = launchParams.sharedUrl,
+                key = { counter.toString() },
+                onCancelClicked = { displayNewUrlScreen = false }
             )
             Box(modifier = Modifier.padding(innerPadding).imePadding().fillMaxSize()) {
                 shortLinksListingScreen.Content(modifier.fillMaxSize())

@@ -1,6 +1,8 @@
 package com.brirolia.shorter.main
 
+import android.content.Context
 import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import android.os.Bundle
 
 import androidx.activity.compose.setContent
@@ -37,7 +39,7 @@ class MainActivity : Hilt_MainActivity() {
         enableEdgeToEdge()
         // When isTablet is false, the screen is locked to portrait. Otherwise the orientation is
         // left to the system.
-        if (!isTablet(this)) {
+        if (!isTablet()) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
@@ -57,3 +59,9 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 }
+
+/**
+ * True for large and extra-large screen size classes; masking drops the other screenLayout bits.
+ */
+fun Context.isTablet(): Boolean = (resources.configuration.screenLayout and
+        Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE

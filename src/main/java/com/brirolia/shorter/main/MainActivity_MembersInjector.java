@@ -5,6 +5,7 @@ import com.brirolia.shorter.screen.MainScreenOverride;
 import com.brirolia.shorter.screen.Screen;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import java.util.Optional;
@@ -36,11 +37,13 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     return new MainActivity_MembersInjector(mainScreenProvider, mainScreenOverrideProvider);
   }
 
+  @InjectedFieldSignature("com.brirolia.shorter.main.MainActivity.mainScreen")
   @MainScreen
   public static void injectMainScreen(MainActivity instance, Screen mainScreen) {
     instance.mainScreen = mainScreen;
   }
 
+  @InjectedFieldSignature("com.brirolia.shorter.main.MainActivity.mainScreenOverride")
   @MainScreenOverride
   public static void injectMainScreenOverride(MainActivity instance,
       Optional<Screen> mainScreenOverride) {

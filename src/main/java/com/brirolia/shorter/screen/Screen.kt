@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 /**
  * Abstraction for the app screen
  */
-fun interface Screen {
+interface Screen {
 
     /**
      * Callers may omit launchParams; the default carries a null sharedUrl.

@@ -28,7 +28,7 @@ class ShortLinksRepositoryImpl @Inject constructor(
                 id = response.shortCode,
                 shortUrl = response.shortUrl,
                 originalUrl = originalUrl,
-                createdAt = clock.now().toEpochMilliseconds(),
+                createdAtMillis = clock.now().toEpochMilliseconds(),
             ).also {
                 // Saved only after the service responds. If saving fails, the error is wrapped
                 // like a network error and no link is returned.

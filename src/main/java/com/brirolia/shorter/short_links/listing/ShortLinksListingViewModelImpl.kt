@@ -37,7 +37,7 @@ class ShortLinksListingViewModelImpl @Inject constructor(
         emit(StocksState.Loading)
         
         try {
-          shortLinksRepository.getShortLinks().collect {
+          shortLinksRepository.shortLinks.collect {
             emit(StocksState.Loaded(Result.success(it)))
           }
         } catch (e: Exception) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class ShortLinksListingViewModelImpl_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(ShortLinksListingViewModelImpl.class)
     public abstract ViewModel binds(ShortLinksListingViewModelImpl viewModel);
   }
@@ -38,6 +40,7 @@ public final class ShortLinksListingViewModelImpl_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ShortLinksListingViewModelImpl.class)
     public static boolean provide() {
       return true;

@@ -22,10 +22,10 @@ fun NewUrlScreen(
     NewUrlDialog(
         state = viewState,
         modifier = modifier,
-        initialUrl = initialUrl ?: "https://",
+        inputText = initialUrl ?: "https://",
         onUrlTextEntered = viewModel::onUrlTextEntered,
         onCancelClicked = onCancelClicked,
-        onCopyClicked = viewModel::onCreatedShortLinkClicked
+        onCreatedShortLinkClicked = viewModel::onCreatedShortLinkClicked
     )
 }
 

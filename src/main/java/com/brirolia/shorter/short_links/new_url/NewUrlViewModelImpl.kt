@@ -5,10 +5,12 @@ import androidx.lifecycle.viewModelScope
 import com.brirolia.shorter.sharing.UrlSharer
 import com.brirolia.shorter.short_links.data.ShortLink
 import com.brirolia.shorter.short_links.data.ShortLinksRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NewUrlViewModelImpl @Inject constructor(
     private val shortLinksRepository: ShortLinksRepository,
     private val urlSharer: UrlSharer

@@ -141,7 +141,7 @@ fun ShortLinkListItem(
 fun StocksListItemPreview() {
     AppTheme {
         ShortLinkListItem(
-            item = ShortLink(shortUrl = "https://short.example/abc", originalUrl = "https://www.google.com/share/length/"),
+            item = ShortLink(id = "abc", shortUrl = "https://short.example/abc", originalUrl = "https://www.google.com/share/length/", createdAtMillis = 0L),
             modifier = Modifier.width(400.dp),
         )
     }
@@ -154,7 +154,7 @@ fun StocksListItemPreviewMultiple() {
         Column {
             repeat(10) {
                 ShortLinkListItem(
-                    item = ShortLink(shortUrl = "https://short.example/abc", originalUrl = "https://www.google.com/share/length/"),
+                    item = ShortLink(id = "abc", shortUrl = "https://short.example/abc", originalUrl = "https://www.google.com/share/length/", createdAtMillis = 0L),
                     modifier = Modifier.width(400.dp),
                 )
             }

@@ -53,7 +53,7 @@ fun ShortLinksList(
                         stock,
                         Modifier
                             .animateItem(),
-                        onShortLinkClicked = { onShortLinkClicked(stock) },
+                        onClick = { onShortLinkClicked(stock) },
                         onSwipeToRemoveTriggered = {
                             onSwipeToRemoveShortLinkTriggered(
                                 stock

@@ -48,7 +48,7 @@ fun NewUrlAddedContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         DialogHeaderBar(
-            title = "Link Created",
+            titleText = "Link Created",
             Modifier.fillMaxWidth(),
             onCloseClicked = onCloseClicked
         )
@@ -95,7 +95,8 @@ fun NewUrlAddedContentSuccess() {
             shortLink = ShortLink(
                 id = "someid",
                 originalUrl = "https://long-url.example/articles/12345?param1=1",
-                shortUrl = "https://short.example/some-url"
+                shortUrl = "https://short.example/some-url",
+                createdAtMillis = 0L,
             )
         )
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.brirolia.shorter.R
 import com.brirolia.shorter.UserException
 import com.brirolia.shorter.short_links.data.ShortLink
-import com.brirolia.shorter.short_links.data.TestData
+import com.brirolia.shorter.short_links.data.fake.fakes
 import com.brirolia.shorter.short_links.new_url.AddingNewUrlState
 import com.brirolia.shorter.ui.theme.AppTheme
 
@@ -54,8 +54,8 @@ fun NewUrlDialog(
                 // a success as after a cancel.
                 NewUrlAddedContent(
                     shortLink = state.shortLink,
-                    onCreatedShortLinkClicked = onCreatedShortLinkClicked,
-                    onDoneClicked = onCancelClicked
+                    onShortLinkClicked = onCreatedShortLinkClicked,
+                    onCloseClicked = onCancelClicked
                 )
             } else {
                 // Idle, Loading and Error all land here, so the prompt gets the state to show
@@ -64,7 +64,7 @@ fun NewUrlDialog(
                     state = state,
                     inputText = inputText,
                     onUrlTextEntered = onUrlTextEntered,
-                    onCancelClicked = onCancelClicked
+                    onCloseClicked = onCancelClicked
                 )
             }
         }
@@ -102,6 +102,6 @@ fun NewUrlDialogErrorPreview() {
 @Preview
 fun NewUrlDialogSuccessPreview() {
     AppTheme {
-        NewUrlDialog(state = AddingNewUrlState.Success(TestData.testShortLink1))
+        NewUrlDialog(state = AddingNewUrlState.Success(ShortLink.fakes.google))
     }
 }

@@ -151,7 +151,7 @@ private fun NewUrlPromptPreviewDefault() {
     MaterialTheme {
         NewUrlPrompt(
             modifier = Modifier,
-            state = AddingNewUrlState.Ready,
+            state = AddingNewUrlState.Idle,
             inputText = "my preview link",
             onCloseClicked = {},
         )
