@@ -8,7 +8,15 @@ import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.brirolia.shorter.main.MainActivity
+import com.brirolia.shorter.short_links.data.DATA_LIST_KEY
+import com.brirolia.shorter.short_links.data.ShortLink
+import com.brirolia.shorter.short_links.data.parseAsShortLinks
 import com.brirolia.shorter.short_links.data.shortLinksDataStore
+import java.io.Closeable
+import java.io.File
+import java.util.Collections
+import kotlin.concurrent.thread
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 val appContext: Context get() = ApplicationProvider.getApplicationContext()
@@ -25,3 +33,29 @@ fun launchApp(intent: Intent = launcherIntent()): ActivityScenario<MainActivity>
 /** Waits for the app's background work (DataStore, network) to show [text]. */
 fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) =
     waitUntil(10_000) { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+
+/** The stubs/ shortening server, started on a free loopback port, with the app's base URL pointed at it. */
+class ShortenerStub : Closeable {
+    private val process = ProcessBuilder(
+        File(System.getProperty("java.home"), "bin/java").path, "stubs/ShortenerStub.java", "0",
+    ).redirectErrorStream(true).start()
+    private val output = process.inputStream.bufferedReader()
+    val baseUrl: String = output.readLine()
+
+    /** What the stub logged of the requests it answered. */
+    val requests: MutableList<String> = Collections.synchronizedList(mutableListOf())
+
+    init {
+        System.setProperty("shorter.baseUrl", baseUrl)
+        thread(isDaemon = true) { output.forEachLine { requests += it } }
+    }
+
+    override fun close() {
+        process.destroy()
+        process.waitFor()
+    }
+}
+
+/** The links kept in the app's DataStore. */
+fun storedLinks(): List<ShortLink> =
+    runBlocking { appContext.shortLinksDataStore.data.first()[DATA_LIST_KEY]?.parseAsShortLinks().orEmpty() }

@@ -28,7 +28,7 @@ internal object NetworkModule {
         // Responses are cached in the app cache directory, capped at 10 × 1024 × 1024 = 10,485,760
         // bytes.
         return Retrofit.Builder()
-            .baseUrl("https://sh-rt.me")
+            .baseUrl(System.getProperty("shorter.baseUrl", "https://sh-rt.me"))
             .client(
                 OkHttpClient.Builder()
                     .cache(Cache(context.cacheDir, 10L * 1024 * 1024))
