@@ -24,6 +24,11 @@ val appContext: Context get() = ApplicationProvider.getApplicationContext()
 /** The launcher intent, as the manifest declares it. */
 fun launcherIntent(): Intent = appContext.packageManager.getLaunchIntentForPackage(appContext.packageName)!!
 
+/** A plain-text share of [text], resolved to its activity through the manifest's filters, as the share sheet does. */
+fun shareIntent(text: String): Intent =
+    Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text).setPackage(appContext.packageName)
+        .let { it.setComponent(it.resolveActivity(appContext.packageManager)) }
+
 /** Starts MainActivity the way Android does, from [intent], over an empty links store. */
 fun launchApp(intent: Intent = launcherIntent()): ActivityScenario<MainActivity> {
     runBlocking { appContext.shortLinksDataStore.edit { it.clear() } }
