@@ -1,5 +1,6 @@
 package com.brirolia.shorter
 
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -10,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.brirolia.shorter.main.MainActivity
 import com.brirolia.shorter.short_links.data.DATA_LIST_KEY
 import com.brirolia.shorter.short_links.data.ShortLink
+import com.brirolia.shorter.short_links.data.ShortLinksStorageImpl
 import com.brirolia.shorter.short_links.data.parseAsShortLinks
 import com.brirolia.shorter.short_links.data.shortLinksDataStore
 import java.io.Closeable
@@ -18,6 +20,8 @@ import java.util.Collections
 import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 
 val appContext: Context get() = ApplicationProvider.getApplicationContext()
 
@@ -52,7 +56,7 @@ class ShortenerStub : Closeable {
 
     init {
         System.setProperty("shorter.baseUrl", baseUrl)
-        thread(isDaemon = true) { output.forEachLine { requests += it } }
+        thread(isDaemon = true) { runCatching { output.forEachLine { requests += it } } }
     }
 
     override fun close() {
@@ -64,3 +68,16 @@ class ShortenerStub : Closeable {
 /** The links kept in the app's DataStore. */
 fun storedLinks(): List<ShortLink> =
     runBlocking { appContext.shortLinksDataStore.data.first()[DATA_LIST_KEY]?.parseAsShortLinks().orEmpty() }
+
+/** Saves [links] one after the other, as the app does after creating each. */
+fun saveLinks(vararg links: ShortLink) = runBlocking { links.forEach { ShortLinksStorageImpl(appContext).save(it) } }
+
+/** Checks that the last activity started is the share sheet around a plain-text [url]. */
+fun assertSharedThroughChooser(url: String) {
+    val chooser = shadowOf(appContext as Application).nextStartedActivity
+    assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+    val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+    assertEquals(Intent.ACTION_SEND, send.action)
+    assertEquals("text/plain", send.type)
+    assertEquals(url, send.getStringExtra(Intent.EXTRA_TEXT))
+}

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import com.brirolia.shorter.ShortenerStub
+import com.brirolia.shorter.assertSharedThroughChooser
 import com.brirolia.shorter.launchApp
 import com.brirolia.shorter.short_links.new_url.ui.NEW_URL_ADDED_CONTENT_TEST_TAG
 import com.brirolia.shorter.short_links.new_url.ui.NEW_URL_DIALOG_TEST_TAG
@@ -60,6 +61,8 @@ class CreateLinkTest {
         assertTrue(link.shortUrl.startsWith(stub.baseUrl + "/"))
         val shown = link.shortUrl.removePrefix("http://")
         rule.onNodeWithTag(NEW_URL_ADDED_CONTENT_TEST_TAG).assertTextContains(shown)
+        rule.onNodeWithTag(NEW_URL_ADDED_CONTENT_TEST_TAG).performClick()
+        assertSharedThroughChooser(link.shortUrl)
 
         rule.onNodeWithTag(DIALOG_CLOSE_BUTTON_TEST_TAG).performClick()
         rule.onNodeWithText("Your links").assertIsDisplayed()
