@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
@@ -21,6 +22,8 @@ import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
 
 val appContext: Context get() = ApplicationProvider.getApplicationContext()
@@ -33,10 +36,28 @@ fun shareIntent(text: String): Intent =
     Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text).setPackage(appContext.packageName)
         .let { it.setComponent(it.resolveActivity(appContext.packageManager)) }
 
-/** Starts MainActivity the way Android does, from [intent], over an empty links store. */
-fun launchApp(intent: Intent = launcherIntent()): ActivityScenario<MainActivity> {
-    runBlocking { appContext.shortLinksDataStore.edit { it.clear() } }
-    return ActivityScenario.launch(intent)
+/** The compose rule of a test that starts the app; what it started is closed after each test. */
+class AppRule private constructor(private val compose: ComposeTestRule) : ComposeTestRule by compose {
+    constructor() : this(createEmptyComposeRule())
+
+    private val scenarios = mutableListOf<ActivityScenario<MainActivity>>()
+
+    /** Starts MainActivity the way Android does, from [intent], over an empty links store. */
+    fun launchApp(intent: Intent = launcherIntent()): ActivityScenario<MainActivity> {
+        runBlocking { appContext.shortLinksDataStore.edit { it.clear() } }
+        return ActivityScenario.launch<MainActivity>(intent).also { scenarios += it }
+    }
+
+    override fun apply(base: Statement, description: Description): Statement = compose.apply(
+        object : Statement() {
+            override fun evaluate() = try {
+                base.evaluate()
+            } finally {
+                scenarios.forEach { it.close() }
+            }
+        },
+        description,
+    )
 }
 
 /** Waits for the app's background work (DataStore, network) to show [text]. */

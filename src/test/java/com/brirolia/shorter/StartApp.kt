@@ -7,7 +7,6 @@ import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import com.brirolia.shorter.short_links.ui.STOCKS_LOADING_SCREEN_TEST_TAG
 import java.io.File
@@ -27,14 +26,14 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = AppRule()
 
     @Test
     fun start() {
         ShortenerStub().use { stub ->
             println("Shortening service: ${stub.baseUrl}")
             val text = System.getProperty("share")
-            launchApp(if (text == null) launcherIntent() else shareIntent(text))
+            rule.launchApp(if (text == null) launcherIntent() else shareIntent(text))
             rule.waitUntil(10_000) { rule.onAllNodesWithTag(STOCKS_LOADING_SCREEN_TEST_TAG).fetchSemanticsNodes().isEmpty() }
             rule.onAllNodes(SemanticsMatcher("any node") { true }, useUnmergedTree = true).fetchSemanticsNodes()
                 .forEach { node ->

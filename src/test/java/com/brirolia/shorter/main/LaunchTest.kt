@@ -4,11 +4,10 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import com.brirolia.shorter.AppRule
 import com.brirolia.shorter.appContext
-import com.brirolia.shorter.launchApp
 import com.brirolia.shorter.shareIntent
 import com.brirolia.shorter.short_links.new_url.ui.NEW_URL_DIALOG_TEST_TAG
 import com.brirolia.shorter.short_links.new_url.ui.NEW_URL_TEXT_FIELD_TEST_TAG
@@ -24,11 +23,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = AppRule()
 
     @Test
     fun sharedTextWithAUrlOpensTheDialogOnItOnce() {
-        launchApp(shareIntent("Read this (https://example.com/page?id=3), it's good"))
+        rule.launchApp(shareIntent("Read this (https://example.com/page?id=3), it's good"))
         rule.onNodeWithTag(NEW_URL_TEXT_FIELD_TEST_TAG).assert(hasText("https://example.com/page?id=3"))
 
         rule.onNodeWithTag(DIALOG_CLOSE_BUTTON_TEST_TAG).performClick()
@@ -38,7 +37,7 @@ class LaunchTest {
 
     @Test
     fun aShareOfAnotherTypeStartsThePlainListing() {
-        launchApp(
+        rule.launchApp(
             Intent(appContext, MainActivity::class.java).setAction(Intent.ACTION_SEND).setType("text/html")
                 .putExtra(Intent.EXTRA_TEXT, "https://example.com/"),
         )
@@ -49,7 +48,7 @@ class LaunchTest {
     @Test
     @Config(qualifiers = "normal")
     fun aPhoneIsLockedToPortrait() {
-        launchApp().onActivity {
+        rule.launchApp().onActivity {
             assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, it.requestedOrientation)
         }
     }
@@ -57,7 +56,7 @@ class LaunchTest {
     @Test
     @Config(qualifiers = "xlarge")
     fun anExtraLargeScreenLeavesTheOrientationToTheSystem() {
-        launchApp().onActivity {
+        rule.launchApp().onActivity {
             assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, it.requestedOrientation)
         }
     }

@@ -1,10 +1,9 @@
 package com.brirolia.shorter.main
 
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import com.brirolia.shorter.launchApp
+import com.brirolia.shorter.AppRule
 import com.brirolia.shorter.waitForText
 import org.junit.Rule
 import org.junit.Test
@@ -14,11 +13,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = AppRule()
 
     @Test
     fun launcherShowsTopBarAndEmptyListing() {
-        launchApp()
+        rule.launchApp()
         rule.waitForText("No links created yet")
         rule.onNodeWithText("Shorter").assertIsDisplayed()
         rule.onNodeWithText("Tap + to start creating links.").assertIsDisplayed()

@@ -5,9 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
-import com.brirolia.shorter.launchApp
+import com.brirolia.shorter.AppRule
 import com.brirolia.shorter.short_links.listing.ui.StocksListItemPreview
 import com.brirolia.shorter.short_links.listing.ui.StocksListItemPreviewMultiple
 import com.brirolia.shorter.short_links.listing.ui.StocksListNoResultsPreview
@@ -38,11 +37,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class PreviewsTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = AppRule()
 
     /** Shows each preview in the app's activity, then finds the text, description or tag of its sample. */
     private fun assertPreviewsShow(vararg previews: Pair<String, @Composable () -> Unit>) {
-        val scenario = launchApp()
+        val scenario = rule.launchApp()
         previews.forEach { (expected, preview) ->
             scenario.onActivity { it.setContent { preview() } }
             rule.onAllNodes(hasText(expected, substring = true) or hasContentDescription(expected) or hasTestTag(expected))

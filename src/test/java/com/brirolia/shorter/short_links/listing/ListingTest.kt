@@ -2,7 +2,6 @@ package com.brirolia.shorter.short_links.listing
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -12,9 +11,9 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
 import androidx.datastore.preferences.core.edit
+import com.brirolia.shorter.AppRule
 import com.brirolia.shorter.appContext
 import com.brirolia.shorter.assertSharedThroughChooser
-import com.brirolia.shorter.launchApp
 import com.brirolia.shorter.saveLinks
 import com.brirolia.shorter.short_links.data.DATA_LIST_KEY
 import com.brirolia.shorter.short_links.data.ShortLink
@@ -34,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ListingTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = AppRule()
 
     private val older = ShortLink.fakes.google
     private val newer = ShortLink.fakes.github
@@ -45,7 +44,7 @@ class ListingTest {
 
     @Test
     fun savedLinksAreListedNewestFirstWithoutScheme() {
-        launchApp()
+        rule.launchApp()
         saveLinks(older, newer)
         rule.waitForText("Your links")
         waitForItems(2)
@@ -61,7 +60,7 @@ class ListingTest {
 
     @Test
     fun tappingALinkSharesItsShortUrl() {
-        launchApp()
+        rule.launchApp()
         saveLinks(older)
         waitForItems(1)
         items().onFirst().performClick()
@@ -70,7 +69,7 @@ class ListingTest {
 
     @Test
     fun swipingEndToStartRemovesTheLinkAndStartToEndDoesNot() {
-        launchApp()
+        rule.launchApp()
         saveLinks(older, newer)
         waitForItems(2)
 
@@ -82,7 +81,7 @@ class ListingTest {
 
     @Test
     fun unreadableListShowsErrorPanelAndRetryLoadsAgain() {
-        launchApp()
+        rule.launchApp()
         rule.waitForText("No links created yet")
         runBlocking { appContext.shortLinksDataStore.edit { it[DATA_LIST_KEY] = "not the list" } }
         rule.waitForText("An error happened")
@@ -96,7 +95,7 @@ class ListingTest {
 
     @Test
     fun removeDropsEveryLinkWithThatIdOnly() {
-        launchApp()
+        rule.launchApp()
         saveLinks(older, newer, older.copy(shortUrl = "https://shortlinks.example/c/again"))
         runBlocking { ShortLinksStorageImpl(appContext).remove(older) }
         assertEquals(listOf(newer), storedLinks())

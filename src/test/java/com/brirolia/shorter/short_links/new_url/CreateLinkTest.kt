@@ -5,15 +5,14 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import com.brirolia.shorter.AppRule
 import com.brirolia.shorter.ShortenerStub
 import com.brirolia.shorter.assertSharedThroughChooser
-import com.brirolia.shorter.launchApp
 import com.brirolia.shorter.short_links.new_url.ui.NEW_URL_ADDED_CONTENT_TEST_TAG
 import com.brirolia.shorter.short_links.new_url.ui.NEW_URL_DIALOG_TEST_TAG
 import com.brirolia.shorter.short_links.new_url.ui.NEW_URL_TEXT_FIELD_TEST_TAG
@@ -31,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CreateLinkTest {
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = AppRule()
 
     private val stub = ShortenerStub()
 
@@ -50,7 +49,7 @@ class CreateLinkTest {
 
     @Test
     fun shortenShowsStoresAndListsTheLink() {
-        launchApp()
+        rule.launchApp()
         openDialog()
         rule.onNodeWithTag(NEW_URL_TEXT_FIELD_TEST_TAG).assert(hasText("https://"))
         shorten("https://example.com/a/long/path?q=1")
@@ -71,7 +70,7 @@ class CreateLinkTest {
 
     @Test
     fun invalidUrlShowsErrorSendsNothingAndShortenWorksAgain() {
-        launchApp()
+        rule.launchApp()
         openDialog()
         shorten("not a url")
         rule.waitForText("Oops, something went wrong : Not a valid URL")
@@ -86,7 +85,7 @@ class CreateLinkTest {
     @Test
     fun stoppedServiceShowsError() {
         stub.close()
-        launchApp()
+        rule.launchApp()
         openDialog()
         shorten("https://example.com/")
         rule.waitForText("Oops, something went wrong : Error generating short link")
@@ -95,7 +94,7 @@ class CreateLinkTest {
 
     @Test
     fun closeLeavesTheListingAndReopeningStartsFresh() {
-        launchApp()
+        rule.launchApp()
         openDialog()
         shorten("not a url")
         rule.waitForText("Oops, something went wrong : Not a valid URL")
