@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.test.espresso.Espresso
 import com.brirolia.shorter.AppRule
 import com.brirolia.shorter.ShortenerStub
 import com.brirolia.shorter.assertSharedThroughChooser
@@ -93,7 +94,7 @@ class CreateLinkTest {
     }
 
     @Test
-    fun closeLeavesTheListingAndReopeningStartsFresh() {
+    fun closeAndBackLeaveTheListingAndReopeningStartsFresh() {
         rule.launchApp()
         openDialog()
         shorten("not a url")
@@ -106,5 +107,9 @@ class CreateLinkTest {
         rule.onNodeWithContentDescription("Add new URL").performClick()
         rule.onNodeWithTag(NEW_URL_TEXT_FIELD_TEST_TAG).assert(hasText("https://"))
         rule.onNodeWithText("Oops, something went wrong : Not a valid URL").assertDoesNotExist()
+
+        Espresso.pressBack()
+        rule.onNodeWithTag(NEW_URL_DIALOG_TEST_TAG).assertDoesNotExist()
+        rule.onNodeWithText("No links created yet").assertIsDisplayed()
     }
 }
