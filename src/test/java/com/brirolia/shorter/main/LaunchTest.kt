@@ -3,8 +3,11 @@ package com.brirolia.shorter.main
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.brirolia.shorter.AppRule
 import com.brirolia.shorter.appContext
@@ -24,6 +27,15 @@ import org.robolectric.annotation.Config
 class LaunchTest {
     @get:Rule
     val rule = AppRule()
+
+    @Test
+    fun launcherShowsTopBarAndEmptyListing() {
+        rule.launchApp()
+        rule.waitForText("No links created yet")
+        rule.onNodeWithText("Shorter").assertIsDisplayed()
+        rule.onNodeWithText("Tap + to start creating links.").assertIsDisplayed()
+        rule.onNodeWithContentDescription("Add new URL").assertIsDisplayed()
+    }
 
     @Test
     fun sharedTextWithAUrlOpensTheDialogOnItOnce() {
