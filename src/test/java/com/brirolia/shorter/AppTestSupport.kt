@@ -61,8 +61,8 @@ class AppRule private constructor(private val compose: ComposeTestRule) : Compos
 }
 
 /** Waits for the app's background work (DataStore, network) to show [text]. */
-fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) =
-    waitUntil(10_000) { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+fun ComposeTestRule.waitForText(text: String) =
+    waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
 /** The stubs/ shortening server, started on a free loopback port, with the app's base URL pointed at it. */
 class ShortenerStub : Closeable {
