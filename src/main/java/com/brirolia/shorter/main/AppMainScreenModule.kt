@@ -5,8 +5,11 @@ import com.brirolia.shorter.screen.Screen
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AppMainScreenModule {
     @MainScreen
     @Provides

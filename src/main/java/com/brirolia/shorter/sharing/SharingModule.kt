@@ -2,8 +2,11 @@ package com.brirolia.shorter.sharing
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object SharingModule {
 
     /**

@@ -2,10 +2,13 @@ package com.brirolia.shorter.short_links.data
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlin.time.Clock
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal object ShortLinksDataModule {
 
     /**

@@ -3,6 +3,7 @@ package com.brirolia.shorter.short_links.data
 import com.brirolia.shorter.short_links.network.ShortenUrlRequest
 import com.brirolia.shorter.short_links.network.UrlShorteningService
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Clock
 import kotlinx.coroutines.flow.Flow
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -35,7 +36,9 @@ class ShortLinksRepositoryImpl @Inject constructor(
                 shortLinksStorage.save(it)
             }
         } catch(e: IllegalArgumentException){
-            // Invalid input is reported as is, everything else is wrapped
+            // Invalid input and cancellation are reported as is, everything else is wrapped
+            throw e
+        } catch(e: CancellationException){
             throw e
         } catch (e: Exception){
             throw Exception("Error generating short link", e)

@@ -7,6 +7,7 @@ import com.brirolia.shorter.short_links.data.ShortLink
 import com.brirolia.shorter.short_links.data.ShortLinksRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -29,9 +30,11 @@ class NewUrlViewModelImpl @Inject constructor(
                 val newLink = shortLinksRepository.generateShortLink(url)
                 // emit the final state, so the UI can update
                 _state.value = AddingNewUrlState.Success(newLink)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Any exception from the repository becomes Error, so the state does not stay at
-                // Loading after a failure.
+                // Any other exception from the repository becomes Error, so the state does not
+                // stay at Loading after a failure.
                 _state.value = AddingNewUrlState.Error(e)
             }
         }
