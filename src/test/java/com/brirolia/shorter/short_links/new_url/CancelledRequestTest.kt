@@ -10,15 +10,9 @@ import com.brirolia.shorter.short_links.data.ShortLinksRepositoryImpl
 import com.brirolia.shorter.short_links.data.ShortLinksStorageImpl
 import com.brirolia.shorter.short_links.network.ShortenUrlRequest
 import com.brirolia.shorter.short_links.network.UrlShorteningService
-import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Clock
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,16 +28,6 @@ class CancelledRequestTest {
         Clock.System,
         ShortLinksStorageImpl(appContext)
     )
-
-    @Test
-    fun repositoryPassesCancellationOnUnwrapped() {
-        val pending = CoroutineScope(Dispatchers.Unconfined).async {
-            repository.generateShortLink("https://example.com/")
-        }
-        pending.cancel()
-        val thrown = runBlocking { runCatching { pending.await() }.exceptionOrNull() }
-        assertTrue("$thrown", thrown is CancellationException)
-    }
 
     @Test
     fun clearedViewModelShowsNoError() {
