@@ -7,10 +7,10 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import com.brirolia.shorter.AppRule
-import com.brirolia.shorter.short_links.listing.ui.StocksListItemPreview
-import com.brirolia.shorter.short_links.listing.ui.StocksListItemPreviewMultiple
-import com.brirolia.shorter.short_links.listing.ui.StocksListNoResultsPreview
-import com.brirolia.shorter.short_links.listing.ui.StocksListPreview
+import com.brirolia.shorter.short_links.listing.ui.ShortLinkListItemPreview
+import com.brirolia.shorter.short_links.listing.ui.ShortLinkListItemPreviewMultiple
+import com.brirolia.shorter.short_links.listing.ui.ShortLinksListNoResultsPreview
+import com.brirolia.shorter.short_links.listing.ui.ShortLinksListPreview
 import com.brirolia.shorter.short_links.new_url.NewUrlScreenPreview
 import com.brirolia.shorter.short_links.new_url.ui.NewUrlAddedContentSuccess
 import com.brirolia.shorter.short_links.new_url.ui.NewUrlDialogErrorPreview
@@ -18,10 +18,10 @@ import com.brirolia.shorter.short_links.new_url.ui.NewUrlDialogIdlePreview
 import com.brirolia.shorter.short_links.new_url.ui.NewUrlDialogLoadingPreview
 import com.brirolia.shorter.short_links.new_url.ui.NewUrlDialogSuccessPreview
 import com.brirolia.shorter.short_links.ui.STOCKS_LOADING_SCREEN_TEST_TAG
-import com.brirolia.shorter.short_links.ui.StocksScreenErrorPreview
-import com.brirolia.shorter.short_links.ui.StocksScreenLoadingPreview
-import com.brirolia.shorter.short_links.ui.StocksScreenNoResultsPreview
-import com.brirolia.shorter.short_links.ui.StocksScreenSuccessPreview
+import com.brirolia.shorter.short_links.ui.ShortLinksListingScreenErrorPreview
+import com.brirolia.shorter.short_links.ui.ShortLinksListingScreenLoadingPreview
+import com.brirolia.shorter.short_links.ui.ShortLinksListingScreenNoResultsPreview
+import com.brirolia.shorter.short_links.ui.ShortLinksListingScreenSuccessPreview
 import com.brirolia.shorter.ui.common.EmptyStatePanelPreview
 import com.brirolia.shorter.ui.common.ErrorPanelPreview
 import com.brirolia.shorter.ui.common.ErrorPanelPreviewNamedException
@@ -51,10 +51,10 @@ class PreviewsTest {
 
     @Test
     fun listingScreenPreviewsShowTheirStates() = assertPreviewsShow(
-        STOCKS_LOADING_SCREEN_TEST_TAG to { StocksScreenLoadingPreview() },
-        "Failed to load stocks" to { StocksScreenErrorPreview() },
-        "skx9qjsd8" to { StocksScreenSuccessPreview() },
-        "No links created yet" to { StocksScreenNoResultsPreview() },
+        STOCKS_LOADING_SCREEN_TEST_TAG to { ShortLinksListingScreenLoadingPreview() },
+        "Failed to load stocks" to { ShortLinksListingScreenErrorPreview() },
+        "skx9qjsd8" to { ShortLinksListingScreenSuccessPreview() },
+        "No links created yet" to { ShortLinksListingScreenNoResultsPreview() },
     )
 
     @Test
@@ -65,10 +65,10 @@ class PreviewsTest {
         "Tap + to start creating links." to { EmptyStatePanelPreview() },
         "Ubi day a noose and a ladder" to { ErrorPanelPreview() },
         "Disastrous event #1" to { ErrorPanelPreviewNamedException() },
-        "short.example/abc" to { StocksListItemPreview() },
-        "short.example/abc" to { StocksListItemPreviewMultiple() },
-        "Your links" to { StocksListPreview() },
-        "No links created yet" to { StocksListNoResultsPreview() },
+        "short.example/abc" to { ShortLinkListItemPreview() },
+        "short.example/abc" to { ShortLinkListItemPreviewMultiple() },
+        "Your links" to { ShortLinksListPreview() },
+        "No links created yet" to { ShortLinksListNoResultsPreview() },
         "Shorten" to { NewUrlScreenPreview() },
         "short.example/some-url" to { NewUrlAddedContentSuccess() },
         "Paste your link here" to { NewUrlDialogIdlePreview() },
@@ -80,7 +80,7 @@ class PreviewsTest {
     @Test
     @Config(qualifiers = "night")
     fun themePreviewsShowInTheDarkTheme() = assertPreviewsShow(
-        "Your links" to { StocksListPreview() },
-        "No links created yet" to { StocksListNoResultsPreview() },
+        "Your links" to { ShortLinksListPreview() },
+        "No links created yet" to { ShortLinksListNoResultsPreview() },
     )
 }

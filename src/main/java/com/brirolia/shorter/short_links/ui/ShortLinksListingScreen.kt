@@ -134,7 +134,7 @@ fun ShortLinksListingScreen(
 
 @Preview
 @Composable
-fun StocksScreenLoadingPreview() {
+fun ShortLinksListingScreenLoadingPreview() {
     AppTheme {
         ComposableSingletonsShortLinksListingScreenKt.previewLoadingLambda()
     }
@@ -142,7 +142,7 @@ fun StocksScreenLoadingPreview() {
 
 @Preview
 @Composable
-fun StocksScreenErrorPreview() {
+fun ShortLinksListingScreenErrorPreview() {
     AppTheme {
         ComposableSingletonsShortLinksListingScreenKt.previewErrorLambda()
     }
@@ -150,7 +150,7 @@ fun StocksScreenErrorPreview() {
 
 @Preview
 @Composable
-fun StocksScreenSuccessPreview() {
+fun ShortLinksListingScreenSuccessPreview() {
     AppTheme {
         ComposableSingletonsShortLinksListingScreenKt.previewLoadedLambda()
     }
@@ -158,7 +158,7 @@ fun StocksScreenSuccessPreview() {
 
 @Preview
 @Composable
-fun StocksScreenNoResultsPreview() {
+fun ShortLinksListingScreenNoResultsPreview() {
     AppTheme {
         ComposableSingletonsShortLinksListingScreenKt.previewEmptyLambda()
     }

@@ -138,7 +138,7 @@ fun ShortLinkListItem(
 
 @Preview()
 @Composable
-fun StocksListItemPreview() {
+fun ShortLinkListItemPreview() {
     AppTheme {
         ShortLinkListItem(
             item = ShortLink(id = "abc", shortUrl = "https://short.example/abc", originalUrl = "https://www.google.com/share/length/", createdAtMillis = 0L),
@@ -149,7 +149,7 @@ fun StocksListItemPreview() {
 
 @Preview()
 @Composable
-fun StocksListItemPreviewMultiple() {
+fun ShortLinkListItemPreviewMultiple() {
     AppTheme {
         Column {
             repeat(10) {

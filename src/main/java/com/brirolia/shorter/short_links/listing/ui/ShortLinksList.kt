@@ -48,15 +48,15 @@ fun ShortLinksList(
                 items(
                     data,
                     key = { it.id }
-                ) { stock ->
+                ) { shortLink ->
                     ShortLinkListItem(
-                        stock,
+                        shortLink,
                         Modifier
                             .animateItem(),
-                        onClick = { onShortLinkClicked(stock) },
+                        onClick = { onShortLinkClicked(shortLink) },
                         onSwipeToRemoveTriggered = {
                             onSwipeToRemoveShortLinkTriggered(
-                                stock
+                                shortLink
                             )
                         },
                     )
@@ -68,10 +68,10 @@ fun ShortLinksList(
 
 @ThemePreviews
 @Composable
-fun StocksListPreview() {
+fun ShortLinksListPreview() {
     AppTheme {
         ShortLinksList(
-            data = TestUtils.randomStockList(LoremIpsum(words = 3).values.iterator(), 25),
+            data = TestUtils.randomShortLinkList(LoremIpsum(words = 3).values.iterator(), 25),
             onShortLinkClicked = {},
             onSwipeToRemoveShortLinkTriggered = {},
         )
@@ -80,7 +80,7 @@ fun StocksListPreview() {
 
 @ThemePreviews
 @Composable
-fun StocksListNoResultsPreview() {
+fun ShortLinksListNoResultsPreview() {
     AppTheme {
         ShortLinksList(
             data = emptyList<ShortLink>(),

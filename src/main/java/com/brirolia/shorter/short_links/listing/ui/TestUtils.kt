@@ -10,7 +10,7 @@ object TestUtils {
     /**
      * [count] links named after random words from [words], each with its own id.
      */
-    fun randomStockList(words: Iterator<String>, count: Int): List<ShortLink> {
+    fun randomShortLinkList(words: Iterator<String>, count: Int): List<ShortLink> {
         val names = words.asSequence().flatMap { it.split(" ") }.map { it.filter(Char::isLetter) }
             .filter { it.isNotEmpty() }.toList()
         return List(count) { index ->
