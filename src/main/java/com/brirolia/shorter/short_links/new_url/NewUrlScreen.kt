@@ -1,11 +1,17 @@
 package com.brirolia.shorter.short_links.new_url
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.brirolia.shorter.screen.LaunchParams
 import com.brirolia.shorter.screen.Screen
+import com.brirolia.shorter.short_links.new_url.ui.NewUrlDialog
+import com.brirolia.shorter.ui.theme.AppTheme
+import com.brirolia.shorter.short_links.new_url.fake.fake
 
 class NewUrlScreen(
     private val initialUrl: String? = null,
@@ -22,6 +28,35 @@ class NewUrlScreen(
             viewModel = viewModel,
             initialUrl = initialUrl,
             onCancelClicked = onCancelClicked
+        )
+    }
+}
+
+@Composable
+fun NewUrlScreen(
+    viewModel: NewUrlViewModel,
+    modifier: Modifier = Modifier,
+    initialUrl: String? = null,
+    onCancelClicked: () -> Unit = {},
+) {
+    // Recomposes the dialog on every state emission.
+    val viewState by viewModel.state.collectAsState()
+    NewUrlDialog(
+        state = viewState,
+        modifier = modifier,
+        inputText = initialUrl ?: "https://",
+        onUrlTextEntered = viewModel::onUrlTextEntered,
+        onCancelClicked = onCancelClicked,
+        onCreatedShortLinkClicked = viewModel::onCreatedShortLinkClicked
+    )
+}
+
+@Preview
+@Composable
+fun NewUrlScreenPreview() {
+    AppTheme {
+        NewUrlScreen(
+            viewModel = NewUrlViewModel.fake(AddingNewUrlState.Idle)
         )
     }
 }

@@ -49,3 +49,8 @@ data object ShortLinkFakes {
    */
   val all = listOf(google, github, stackoverflow, qapital)
 }
+
+/**
+ * Lets callers write ShortLink.fakes; ShortLink needs a companion object for this to compile.
+ */
+val ShortLink.Companion.fakes get() = ShortLinkFakes

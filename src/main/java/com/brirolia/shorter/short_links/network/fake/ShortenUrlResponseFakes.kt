@@ -12,3 +12,10 @@ data object ShortenUrlResponseFakes {
     val qapital: ShortenUrlResponse = ShortenUrlResponse("skx9qjsd8", "https://short.example/c/skx9qjsd8")
     val all: List<ShortenUrlResponse> = listOf(google, github, stackoverflow, qapital)
 }
+
+/**
+ * Extension on the companion so callers write `ShortenUrlResponse.fakes`; every call returns the
+ * same object.
+ */
+val ShortenUrlResponse.Companion.fakes: ShortenUrlResponseFakes
+    get() = ShortenUrlResponseFakes
